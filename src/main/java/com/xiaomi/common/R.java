@@ -1567,6 +1567,7 @@ public final class R {
          <tr><th>Attribute</th><th>Description</th></tr>
          <tr><td><code>{@link #TagsView_image_max_height com.xiaomi.common:image_max_height}</code></td><td></td></tr>
          <tr><td><code>{@link #TagsView_image_max_width com.xiaomi.common:image_max_width}</code></td><td></td></tr>
+         <tr><td><code>{@link #TagsView_image_tag_radius com.xiaomi.common:image_tag_radius}</code></td><td></td></tr>
          <tr><td><code>{@link #TagsView_item_view com.xiaomi.common:item_view}</code></td><td></td></tr>
          <tr><td><code>{@link #TagsView_max_tag_count com.xiaomi.common:max_tag_count}</code></td><td></td></tr>
          <tr><td><code>{@link #TagsView_text_bgColorEnd com.xiaomi.common:text_bgColorEnd}</code></td><td></td></tr>
@@ -1585,7 +1586,7 @@ public final class R {
             2130772042, 2130772043, 2130772044, 2130772045,
             2130772046, 2130772047, 2130772048, 2130772049,
             2130772050, 2130772051, 2130772052, 2130772053,
-            2130772054, 2130772055
+            2130772054, 2130772055, 2130772068
         };
         /**
          @attr name com.xiaomi.common:image_max_height
@@ -1595,6 +1596,10 @@ public final class R {
          @attr name com.xiaomi.common:image_max_width
          */
         public static final int TagsView_image_max_width = 12;
+        /**
+         @attr name com.xiaomi.common:image_tag_radius
+         */
+        public static final int TagsView_image_tag_radius = 14;
         /**
          @attr name com.xiaomi.common:item_view
          */

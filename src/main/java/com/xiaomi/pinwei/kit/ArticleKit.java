@@ -63,7 +63,7 @@ public class ArticleKit extends BaseKit implements View.OnClickListener {
         subTitle.setText(subTitle1);
         // Corner radius of 2dp; on a 3.0 density screen this is 6 pixels.
         float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, itemView.getContext().getResources().getDisplayMetrics());
-        new FrescoImageLoader.Builder().a((DraweeView) cover).a(r).a(url).a(ScalingUtils.ScaleType.CENTER_CROP).a().a();
+        new FrescoImageLoader.Builder().setView((DraweeView) cover).setCornersRadius(r).setUrl(url).setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP).build2().load();
         // The item id is stored on the view so the click record can read it back.
         itemView.setTag(R.id.iid, ((Data) source).getItemId());
 

@@ -46,7 +46,7 @@ public class CoverBigKit extends BaseKit implements View.OnClickListener {
             float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, itemView.getContext().getResources().getDisplayMetrics());
             // The controller listener is passed to the loader together with the cover view and 2dp
             // radius.
-            new FrescoImageLoader.Builder().a((DraweeView) cover).a(r).a(new DraweeViewControllerListener(cover)).a(((Data) source).getImageUrl()).a(ScalingUtils.ScaleType.CENTER_CROP).a().a();
+            new FrescoImageLoader.Builder().setView((DraweeView) cover).setCornersRadius(r).setControllerListener2(new DraweeViewControllerListener(cover)).setUrl(((Data) source).getImageUrl()).setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP).build2().load();
             String url = ((Data) source).getHref();
             // The link and item id live on the view tags so onClick needs no stored data.
             itemView.setTag(R.id.href, url);

@@ -70,7 +70,7 @@ public class EventKit extends BaseKit implements View.OnClickListener {
             // Covers past the picture count keep their old image and tags from a previous bind.
             if (i < ((Data) source).getPics().size()) {
                 float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2, covers[i].getContext().getResources().getDisplayMetrics());
-                new FrescoImageLoader.Builder().a((DraweeView) covers[i]).a(r).a(((Data) source).getPics().get(i).getImageUrl()).a(ScalingUtils.ScaleType.CENTER_CROP).a().a();
+                new FrescoImageLoader.Builder().setView((DraweeView) covers[i]).setCornersRadius(r).setUrl(((Data) source).getPics().get(i).getImageUrl()).setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP).build2().load();
                 // Each cover carries its own link and item id, so one listener serves all four.
                 covers[i].setTag(R.id.href, ((Data) source).getPics().get(i).getHref());
                 covers[i].setTag(R.id.iid, ((Data) source).getPics().get(i).getItemId());

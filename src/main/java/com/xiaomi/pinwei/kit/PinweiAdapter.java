@@ -21,7 +21,7 @@ public  class PinweiAdapter extends KitBaseAdapter{
         this.fragment = fragment;
         // Screen size is taken once, when the adapter is made; it needs the fragment attached to
         // an activity.
-        Point screen= DisplayUtils.a(fragment.getActivity());
+        Point screen= DisplayUtils.getScreenSize(fragment.getActivity());
         screenWidth = screen.x;
         screenHeight = screen.y;
     }

@@ -21,8 +21,8 @@ public class TitleKit extends BaseKit implements View.OnClickListener {
     private View rootView;
 
     @Override
-    public View createView(ViewGroup parent) {
-        rootView = inflate(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_title);
+    public View onCreateView(ViewGroup parent) {
+        rootView = inflateView(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_title);
         titleView = (TextView) rootView.findViewById(R.id.tv_title);
         moreIcon = (ImageView) rootView.findViewById(R.id.iv_more);
         rootView.setOnClickListener(this);
@@ -30,7 +30,7 @@ public class TitleKit extends BaseKit implements View.OnClickListener {
     }
 
     @Override
-    public void bindData(int position, Object item) {
+    public void onBindData(int position, Object item) {
         if (item instanceof Data) {
             // Concatenating with "" turns a null title into the text "null" instead of failing
             // setText.
@@ -55,7 +55,7 @@ public class TitleKit extends BaseKit implements View.OnClickListener {
             // A null or empty link makes the tap do nothing and records no click.
             if (!TextUtils.isEmpty(url)) {
                 XmPluginHostApi.instance().openUrl(url);
-                trackClick(v.getTag(R.id.iid));
+                recordMore(v.getTag(R.id.iid));
             }
         }
     }

@@ -107,8 +107,8 @@ public class Utils {
                     for (Data.Floor.Rag.Picture pic : pics) {
                         EventKit.Data.Pic p = new EventKit.Data.Pic();
                         p.setHref(pic.getHref());
-                        p.setPicUrl(pic.getPicUrl());
-                        p.setIid(pic.getIid());
+                        p.setImageUrl(pic.getPicUrl());
+                        p.setItemId(pic.getIid());
                         pics1.add(p);
                     }
 
@@ -118,9 +118,9 @@ public class Utils {
             } else if ("pinwei_home_big_article".equals(editorName)) {
                 // 首页Cover
                 CoverBigKit.Data cover = new CoverBigKit.Data();
-                cover.setPicUrl(rag.getPicUrl());
-                cover.setUrl(rag.getUrl());
-                cover.setIid(rag.getIid());
+                cover.setImageUrl(rag.getPicUrl());
+                cover.setHref(rag.getUrl());
+                cover.setItemId(rag.getIid());
 
                 GoodsKit.Data goods = new GoodsKit.Data();
                 goods.setIds(rag.getGidList());
@@ -146,12 +146,12 @@ public class Utils {
                 ArticleKit.Data data = new ArticleKit.Data();
                 // getID() must not return null here, or toString throws and the whole floor fails
                 // to build.
-                data.setId(rag.getID().toString());
+                data.setArticleId(rag.getID().toString());
                 data.setPicUrl(rag.getPicUrl());
                 data.setTitle(rag.getTitle());
-                data.setSubtitle(rag.getSubtitle());
-                data.setHref(rag.getHref());
-                data.setIid(rag.getIid());
+                data.setSubTitle(rag.getSubtitle());
+                data.setUrl(rag.getHref());
+                data.setItemId(rag.getIid());
                 kits.add(data);
             }
         }

@@ -18,10 +18,10 @@ import com.xiaomi.smarthome.common.ui.widget.SpringView.widget.SpringView;
 import com.xiaomi.smarthome.common.ui.widget.XMTitleBar;
 import com.xiaomi.smarthome.common.ui.widget.XRePtrFrameLayout;
 
-import in.srain.cube.views.youpinptr.PtrDefaultHandler;
-import in.srain.cube.views.youpinptr.PtrFrameLayout;
-import in.srain.cube.views.youpinptr.PtrHandler;
-import in.srain.cube.views.youpinptr.indicator.PtrIndicator;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
         refreshLayout = (PtrFrameLayout) contentView.findViewById(R.id.main_pull_refresh);
         // Refresh fires on release, not while the finger is still pulling.
         refreshLayout.setPullToRefresh(false);
-        refreshLayout.a(true);
+        refreshLayout.disableWhenHorizontalMove(true);
         refreshLayout.setPtrIndicator(ptrIndicator);
         refreshLayout.setResistance(1.7f);
         refreshLayout.setRatioOfHeaderHeightToRefresh(1.2f);
@@ -173,13 +173,13 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         presenter.loadData();
 
     }
 
     @Override
-    public void d() {
+    public void onLoadMore() {
 
     }
 
@@ -196,7 +196,7 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
             errorView.setVisibility(View.GONE);
             replaceItems(list);
         }
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
     }
 
     /**
@@ -221,18 +221,18 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
         // old content.
         if (isListEmpty()) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.a(0, null);
+            errorView.showError(0, null);
         }
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
     }
 
     @Override
     public void showErrorMessage(String message) {
         if (isListEmpty()) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.a(0, message);
+            errorView.showError(0, message);
         }
-        refreshLayout.c();
+        refreshLayout.refreshComplete();
     }
 
     @Override
@@ -241,11 +241,11 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         // While the header is already pulled down, the normal pull check applies whatever the drag
         // direction.
-        if (ptrIndicator.k() > 0) {
-            return PtrDefaultHandler.b(frame, content, header);
+        if (ptrIndicator.getCurrentPosY() > 0) {
+            return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
         } else if (this.refreshLayout instanceof XRePtrFrameLayout) {
             XRePtrFrameLayout xRePtrFrameLayout = (XRePtrFrameLayout) this.refreshLayout;
             // A drag that is more sideways than vertical is left to the horizontal rows instead of
@@ -253,14 +253,14 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
             if (xRePtrFrameLayout.getMoveX() > xRePtrFrameLayout.getMoveY()) {
                 return false;
             }
-            return PtrDefaultHandler.b(frame, content, header);
+            return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
         } else {
-            return PtrDefaultHandler.b(frame, content, header);
+            return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
         }
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
-        c();
+    public void onRefreshBegin(PtrFrameLayout frame) {
+        onRefresh();
     }
 }

@@ -50,7 +50,7 @@ public class PinweiPresenter implements PinweiContract.Presenter {
                 if (elem instanceof JsonObject) {
                     elem = ((JsonObject)elem).get("data");
                 }
-                return GsonUtil.fromJson(elem, Data.class);
+                return GsonUtil.parse(elem, Data.class);
             }
         };
     }

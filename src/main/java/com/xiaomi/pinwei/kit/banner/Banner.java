@@ -37,7 +37,7 @@ public class Banner extends RecyclerView implements View.OnAttachStateChangeList
     }
 
     private void init() {
-        // Middle position, 1073741823, maps to real item 0 in BannerAdapter.getRealPosition, so
+        // Middle position, 1073741823, maps to real item 0 in BannerAdapter.toDataPosition, so
         // both must use the same offset.
         currentPosition = Integer.MAX_VALUE / 2;
         layoutManager = new GalleryLayoutManager(0);

@@ -15,14 +15,14 @@ public class BannerAdapter extends PinweiAdapter {
 
     @Override
     public int getItemCount() {
-        // The real count is cached here because getRealPosition depends on it.
+        // The real count is cached here because toDataPosition depends on it.
         itemCount = super.getItemCount();
         // An empty list reports zero so no fake positions are laid out.
         return itemCount == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
-    public int getRealPosition(int position) {
+    public int toDataPosition(int position) {
         // Position Integer.MAX_VALUE / 2 is item 0. With 3 items, offset -1 gives (-1 % 3 + 3) % 3
         // = 2, the last item.
         int realPosition = position - (Integer.MAX_VALUE / 2);

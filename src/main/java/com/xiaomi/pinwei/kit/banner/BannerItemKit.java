@@ -24,19 +24,19 @@ public class BannerItemKit extends BaseKit implements View.OnClickListener {
     private int position;
 
     /**
-     * The display width must be read here, before createView, since each page width is derived
+     * The display width must be read here, before onCreateView, since each page width is derived
      * from it.
      */
     @Override
-    public void onAdapterAttached(KitBaseAdapter adapter) {
-        super.onAdapterAttached(adapter);
-        width = ((PinweiAdapter) adapter).getDisplayWidth();
+    public void setAdapter(KitBaseAdapter adapter) {
+        super.setAdapter(adapter);
+        width = ((PinweiAdapter) adapter).getScreenWidth();
     }
 
     @Override
-    public View createView(ViewGroup parent) {
+    public View onCreateView(ViewGroup parent) {
         context = parent.getContext();
-        View itemView = inflate(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_banner_item);
+        View itemView = inflateView(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_banner_item);
         // 3dp side padding on each page leaves a visible gap between neighbouring pages.
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3,
                 parent.getResources().getDisplayMetrics());
@@ -53,16 +53,16 @@ public class BannerItemKit extends BaseKit implements View.OnClickListener {
     }
 
     @Override
-    public void bindData(int position, Object item) {
+    public void onBindData(int position, Object item) {
         // Stored but not read in this class.
         this.position = position;
         if (item instanceof Data) {
             float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2,
                     coverView.getContext().getResources().getDisplayMetrics());
-            new FrescoImageLoader.Builder().a((DraweeView) coverView).a(radius).a(((Data) item).getPicUrl())
-                    .a(ScalingUtils.ScaleType.CENTER_CROP)
-                    .a()
-                    .a();
+            new FrescoImageLoader.Builder().setView((DraweeView) coverView).setCornersRadius(radius).setUrl(((Data) item).getPicUrl())
+                    .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
+                    .build2()
+                    .load();
 
             // Link and iid ride on the view tags so the single listener works after the view is
             // recycled.
@@ -78,7 +78,7 @@ public class BannerItemKit extends BaseKit implements View.OnClickListener {
         if (v.getTag(R.id.href) != null) {
             String href = v.getTag(R.id.href).toString();
             XmPluginHostApi.instance().openUrl(href);
-            trackItemClick(v.getTag(R.id.iid));
+            recordList(v.getTag(R.id.iid));
         }
     }
 

@@ -28,23 +28,23 @@ public class BannerKit extends AbsKit {
     private View rootView;
 
     @Override
-    public void onAdapterAttached(KitBaseAdapter adapter) {
-        super.onAdapterAttached(adapter);
+    public void setAdapter(KitBaseAdapter adapter) {
+        super.setAdapter(adapter);
         pinweiAdapter = (PinweiAdapter) adapter;
-        width = pinweiAdapter.getDisplayWidth();
+        width = pinweiAdapter.getScreenWidth();
         // The list is created once per attach and handed to the adapter by reference; reassigning
         // it later would detach the adapter from updates.
         items = new ArrayList<>();
     }
 
     @Override
-    public View createView(ViewGroup parent) {
+    public View onCreateView(ViewGroup parent) {
         float margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7,
                 parent.getResources().getDisplayMetrics());
         // Height keeps the 1026:495 picture ratio on the margin-reduced width; with width 1080px
         // and 7dp at density 3 (21px), (1080 - 42) * 495 / 1026 is about 500px.
         int height = (int) ((width - 2 * margin) * 495f / 1026f);
-        rootView = inflate(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_banner);
+        rootView = inflateView(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_banner);
         bannerView = (Banner) rootView.findViewById(R.id.rv_banner);
 
         ViewGroup.LayoutParams lp = bannerView.getLayoutParams();
@@ -60,7 +60,7 @@ public class BannerKit extends AbsKit {
     }
 
     @Override
-    public void bindData(int position, Object item) {
+    public void onBindData(int position, Object item) {
         if (item instanceof Data) {
             final List<BannerItemKit.Data> data = ((Data) item).getItems();
             // A null list keeps whatever was shown before; an empty list clears the banner.

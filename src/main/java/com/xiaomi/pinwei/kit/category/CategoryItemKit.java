@@ -28,17 +28,17 @@ public class CategoryItemKit extends BaseKit implements View.OnClickListener {
     private int containerWidth;
 
     @Override
-    public void a(KitBaseAdapter adapter) {
-        super.a(adapter);
+    public void setAdapter(KitBaseAdapter adapter) {
+        super.setAdapter(adapter);
         this.adapter = (PinweiAdapter) adapter;
         // Read once when bound to the adapter, so the card size reflects the container width at
         // that moment.
-        containerWidth = this.adapter.getContainerWidth();
+        containerWidth = this.adapter.getScreenWidth();
     }
 
     @Override
-    public View a(ViewGroup container) {
-        itemView = a(LayoutInflaterManager.getInstance().getLayoutInflater(container.getContext()), container, R.layout.item_category_item);
+    public View onCreateView(ViewGroup container) {
+        itemView = inflateView(LayoutInflaterManager.getInstance().getLayoutInflater(container.getContext()), container, R.layout.item_category_item);
         coverView = (SimpleDraweeView) itemView.findViewById(R.id.iv_category_cover);
         titleView = (TextView) itemView.findViewById(R.id.tv_category_title);
 
@@ -55,15 +55,15 @@ public class CategoryItemKit extends BaseKit implements View.OnClickListener {
     }
 
     @Override
-    public void a(int position, Object obj) {
+    public void onBindData(int position, Object obj) {
         if (obj instanceof Data) {
             float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, coverView.getContext().getResources().getDisplayMetrics());
             new FrescoImageLoader.Builder()
-                    .a(coverView)
-                    .a(radius)
-                    .a(((Data) obj).getImageUrl())
-                    .a(ScalingUtils.ScaleType.CENTER_CROP)
-                    .a().a();
+                    .setView(coverView)
+                    .setCornersRadius(radius)
+                    .setUrl(((Data) obj).getImageUrl())
+                    .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
+                    .build2().load();
 
             titleView.setText(((Data) obj).getTitle());
             // The link and id travel on the view tags so one listener can serve every rebinding of
@@ -79,7 +79,7 @@ public class CategoryItemKit extends BaseKit implements View.OnClickListener {
         if (view.getTag(R.id.href)!=null) {
             String href = view.getTag(R.id.href).toString();
             XmPluginHostApi.instance().openUrl(href);
-            onItemClicked(view.getTag(R.id.iid));
+            recordList(view.getTag(R.id.iid));
         }
     }
 

@@ -31,8 +31,8 @@ public class CategoryKit extends AbsKit {
     private float dividerWidth;
 
     @Override
-    public void a(KitBaseAdapter adapter) {
-        super.a(adapter);
+    public void setAdapter(KitBaseAdapter adapter) {
+        super.setAdapter(adapter);
         this.pinweiAdapter = (PinweiAdapter) adapter;
         this.context = this.pinweiAdapter.getFragment().getContext();
         // The list is created here and handed by reference to the nested adapter, so it must be
@@ -43,8 +43,8 @@ public class CategoryKit extends AbsKit {
     }
 
     @Override
-    public View a(ViewGroup parent) {
-        View view = a(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_category);
+    public View onCreateView(ViewGroup parent) {
+        View view = inflateView(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_category);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_category);
         listAdapter = new PinweiAdapter(pinweiAdapter.getFragment(), items);
         recyclerView.setAdapter(listAdapter);
@@ -57,7 +57,7 @@ public class CategoryKit extends AbsKit {
     }
 
     @Override
-    public void a(int position, Object obj) {
+    public void onBindData(int position, Object obj) {
         if (obj instanceof Data) {
             List<CategoryItemKit.Data> list = ((Data) obj).getCategoryItems();
             // A null list leaves the previous cards showing; an empty list clears the row.

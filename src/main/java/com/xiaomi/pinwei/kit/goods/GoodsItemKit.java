@@ -23,15 +23,15 @@ public class GoodsItemKit extends BaseKit implements View.OnClickListener {
     private int containerWidth;
 
     @Override
-    public void a(KitBaseAdapter adapter) {
-        super.a(adapter);
+    public void setAdapter(KitBaseAdapter adapter) {
+        super.setAdapter(adapter);
         this.pinweiAdapter = (PinweiAdapter) adapter;
-        containerWidth = pinweiAdapter.getContainerWidth();
+        containerWidth = pinweiAdapter.getScreenWidth();
     }
 
     @Override
-    public View a(ViewGroup parent) {
-        View view = a(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_goods_item);
+    public View onCreateView(ViewGroup parent) {
+        View view = inflateView(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_goods_item);
         goodsView = (GoodsView)view.findViewById(R.id.goods);
         goodsView.setOnClickListener(this);
 
@@ -48,10 +48,10 @@ public class GoodsItemKit extends BaseKit implements View.OnClickListener {
     }
 
     @Override
-    public void a(int position, Object obj) {
+    public void onBindData(int position, Object obj) {
         if (obj instanceof Data) {
             // Price and title come from the values given to the Data constructor.
-            goodsView.a(((Data) obj).gridData);
+            goodsView.bindData(((Data) obj).gridData);
             String href = ((Data) obj).getHref();
             goodsView.setTag(R.id.href, href);
             goodsView.setTag(R.id.iid, ((Data) obj).getIid());
@@ -64,7 +64,7 @@ public class GoodsItemKit extends BaseKit implements View.OnClickListener {
         if (view.getTag(R.id.href)!=null) {
             String href = view.getTag(R.id.href).toString();
             XmPluginHostApi.instance().openUrl(href);
-            onItemClicked(view.getTag(R.id.iid));
+            recordList(view.getTag(R.id.iid));
         }
     }
 

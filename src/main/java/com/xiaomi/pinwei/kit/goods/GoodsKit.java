@@ -31,8 +31,8 @@ public class GoodsKit extends AbsKit {
     private float dividerWidth;
 
     @Override
-    public void a(KitBaseAdapter adapter) {
-        super.a(adapter);
+    public void setAdapter(KitBaseAdapter adapter) {
+        super.setAdapter(adapter);
         this.pinweiAdapter = (PinweiAdapter) adapter;
         this.context = this.pinweiAdapter.getFragment().getContext();
         // Shared by reference with the nested adapter, so later updates clear and refill it in
@@ -45,8 +45,8 @@ public class GoodsKit extends AbsKit {
     }
 
     @Override
-    public View a(ViewGroup parent) {
-        View view = a(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_category);
+    public View onCreateView(ViewGroup parent) {
+        View view = inflateView(LayoutInflaterManager.getInstance().getLayoutInflater(parent.getContext()), parent, R.layout.item_category);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_category);
         listAdapter = new PinweiAdapter(pinweiAdapter.getFragment(), items);
         recyclerView.setAdapter(listAdapter);
@@ -61,7 +61,7 @@ public class GoodsKit extends AbsKit {
     }
 
     @Override
-    public void a(int position, Object obj) {
+    public void onBindData(int position, Object obj) {
         if (obj instanceof Data) {
             List<GoodsItemKit.Data> list = ((Data) obj).getItems();
             // A null list keeps the cards already shown; an empty list clears the row.

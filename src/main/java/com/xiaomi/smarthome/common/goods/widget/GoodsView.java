@@ -242,22 +242,22 @@ public class GoodsView extends FrameLayout {
                         imageView.setVisibility(View.VISIBLE);
 
                         FrescoImageLoader.Builder builder = new FrescoImageLoader.Builder()
-                                .a(imageView)
-                                .a(imageUrl)
-                                .a(chooseScaleType(data))
-                                .a(resizeOptions);
+                                .setView(imageView)
+                                .setUrl(imageUrl)
+                                .setActualImageScaleType2(chooseScaleType(data))
+                                .setResizeOptions(resizeOptions);
                         // One uniform radius takes priority over corner radii. Corner radii apply
                         // only if at least one is positive. The builder takes them in the order
                         // top-left, top-right, bottom-left, bottom-right.
                         if (imageRadius > 0) {
-                            builder.a((float) imageRadius);
+                            builder.setCornersRadius((float) imageRadius);
                         }
                         else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
-                            builder.a(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
+                            builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
                         }
                         // The first call finishes the builder and the second starts the load; the
                         // order of these two calls matters.
-                        builder.a().a();
+                        builder.build2().load();
                     }
                     else if (data.mImageResId != 0) {
 
@@ -266,16 +266,16 @@ public class GoodsView extends FrameLayout {
                         // Local resource images always use FIT_CENTER without resizeOptions, and
                         // imageScaleType is ignored.
                         FrescoImageLoader.Builder builder = new FrescoImageLoader.Builder()
-                                .a(imageView)
-                                .a(data.mImageResId)
-                                .a(ScalingUtils.ScaleType.FIT_CENTER);
+                                .setView(imageView)
+                                .setPlaceholderImage(data.mImageResId)
+                                .setActualImageScaleType2(ScalingUtils.ScaleType.FIT_CENTER);
                         if (imageRadius > 0) {
-                            builder.a((float) imageRadius);
+                            builder.setCornersRadius((float) imageRadius);
                         }
                         else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
-                            builder.a(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
+                            builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
                         }
-                        builder.a().a();
+                        builder.build2().load();
                     }
                     else {
 
@@ -304,17 +304,17 @@ public class GoodsView extends FrameLayout {
             r = true;
             fullSceneImageView.setVisibility(VISIBLE);
             FrescoImageLoader.Builder builder = new FrescoImageLoader.Builder()
-                    .a(fullSceneImageView)
-                    .a(data.mFullSceneImageUrl)
-                    .a(ScalingUtils.ScaleType.CENTER_CROP)
-                    .a(resizeOptions);
+                    .setView(fullSceneImageView)
+                    .setUrl(data.mFullSceneImageUrl)
+                    .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
+                    .setResizeOptions(resizeOptions);
             if (imageRadius > 0) {
-                builder.a((float) imageRadius);
+                builder.setCornersRadius((float) imageRadius);
             }
             else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
-                builder.a(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
+                builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
             }
-            builder.a().a();
+            builder.build2().load();
         }
         return r;
     }

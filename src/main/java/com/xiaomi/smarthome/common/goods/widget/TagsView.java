@@ -160,15 +160,15 @@ public class TagsView extends LinearLayout {
                         }
                         img.setVisibility(VISIBLE);
                         FrescoImageLoader.Builder imageBuilder = new FrescoImageLoader.Builder()
-                                .setDraweeView(img)
-                                .setImageUrl(tag.image)
-                                .setActualScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-                                .setCornerRadius(tagRadius);
+                                .setView(img)
+                                .setUrl(tag.image)
+                                .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
+                                .setCornersRadius(tagRadius);
                         // The listener is added only when the width is unknown. It writes the
                         // decoded size back into the tag, so a later call with the same data takes
                         // the pre-sized path above.
                         if (tag.imageWidth == 0) {
-                            imageBuilder.setControllerListener(new BaseControllerListener() {
+                            imageBuilder.setControllerListener2(new BaseControllerListener() {
                                 @Override
                                 public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable anim) {
                                     if (imageInfo == null || !(imageInfo instanceof ImageInfo)) {
@@ -193,7 +193,7 @@ public class TagsView extends LinearLayout {
                                 }
                             });
                         }
-                        imageBuilder.build().load();
+                        imageBuilder.build2().load();
                         if (text != null) {
                             text.setVisibility(GONE);
                         }
