@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -34,7 +35,8 @@ public class HostExample {
 
     @Test
     public void start() {
-        MainActivity page = openHomePage(new Intent().putExtra("url", System.getProperty("pinwei.url")));
+        ActivityController<MainActivity> opened = openHomePage(new Intent().putExtra("url", System.getProperty("pinwei.url")));
+        MainActivity page = opened.get();
         View error = page.findViewById(R.id.common_error_pinwei);
         if (error.getVisibility() == View.VISIBLE) {
             System.out.println("error panel: " + texts(error));
@@ -42,6 +44,7 @@ public class HostExample {
         for (String row : rows((RecyclerView) page.findViewById(R.id.rv_pinwei))) {
             System.out.println(row);
         }
+        opened.destroy();
     }
 
     @After
@@ -50,23 +53,23 @@ public class HostExample {
     }
 
     /** The host's steps up to a loaded home page; null when the plug-in does not handle the message. */
-    public static MainActivity openHomePage(Intent message) {
+    public static ActivityController<MainActivity> openHomePage(Intent message) {
         Application host = RuntimeEnvironment.getApplication();
         XmPluginHostApi.init(host);
         if (!new MessageReceiver().handleMessage(host, new XmPluginPackage(), 0, message)) {
             return null;
         }
         Intent started = shadowOf(host).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    /** Each row of the list, laid out whole: "KitName: text | text". */
+    /** Each row of the list, laid out whole at its width: "KitName: text | text". */
     public static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.layout(0, 0, list.getWidth(), list.getMeasuredHeight());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));

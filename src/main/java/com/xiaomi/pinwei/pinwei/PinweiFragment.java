@@ -209,9 +209,10 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
             items.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
-            // list already shown: items are replaced without notifying the adapter
+            // list already shown: items are replaced and the adapter redraws them
             items.clear();
             items.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 

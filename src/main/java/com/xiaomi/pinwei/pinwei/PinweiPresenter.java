@@ -93,11 +93,11 @@ public class PinweiPresenter implements PinweiContract.Presenter {
         }
 
         private void processData(Data data) {
-            // A null payload, or one with no floors while nothing is shown yet, gives an error; no
-            // floors with content already shown changes nothing.
+            // A null payload, or one with no floors, gives an error; the view keeps content it
+            // already shows and closes its pull header.
             if (data!=null && isViewActive()) {
                 List<Data.Floor> floors = data.getFloors();
-                if (floors==null && items.isEmpty()) {
+                if (floors==null) {
                     if (isViewActive()) {
                         view.showError();
                     }
