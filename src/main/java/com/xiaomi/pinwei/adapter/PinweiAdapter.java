@@ -62,7 +62,7 @@ public class PinweiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String subTitle = dataBean.getSubTitle();
         if (holder instanceof Holder) {
             if (picUrl != null) {
-                FrescoUtils.a(((Holder) holder).getPicture(), picUrl, ScalingUtils.ScaleType.CENTER_CROP, null);
+                FrescoUtils.displayImage(((Holder) holder).getPicture(), picUrl, ScalingUtils.ScaleType.CENTER_CROP, null);
             }
             ((Holder) holder).getTitle().setText(title);
             ((Holder) holder).getSubTitle().setText(subTitle);

@@ -120,7 +120,7 @@ public class PinweiPager extends XmPluginBaseFragmentCacheView implements Pinwei
         adapter = new PinweiAdapter();
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new Divider(getContext(), 0, DisplayUtils.dip2px(getContext(), 6.7f), Color.parseColor("#f1f1f1")));
+        recyclerView.addItemDecoration(new Divider(getContext(), 0, DisplayUtils.dip2px(getContext(), 6.7f), Color.parseColor("#f1f1f1"), false));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 

@@ -17,17 +17,17 @@ public class PinweiPresenter implements PinweiMode.OnRequestFinishedListener {
         this.model.setOnRequestFinishedListener(this);
     }
 
-    public void requestPage(int page, int pageSize, boolean isRefresh) {
+    public void loadData(int page, int pageSize, boolean isRefresh) {
         model.request(page, pageSize, isRefresh);
     }
 
     @Override
     public void onRequestFinished(Object result, int page, int pageSize, boolean isRefresh) {
         // Only PinweiInfo results reach the view. The nested data list is passed on, followed by
-        // onLoadComplete.
+        // onRefreshComplete.
         if (result instanceof PinweiInfo) {
-            view.onLoadSuccess(((PinweiInfo) result).getData().getData(), page, pageSize);
-            view.onLoadComplete();
+            view.onDataLoaded(((PinweiInfo) result).getData().getData(), page, pageSize);
+            view.onRefreshComplete();
         }
     }
 

@@ -16,6 +16,10 @@ public class StickyHeaderFooterView extends BaseHeader {
    private int layoutType;
    private OnReachLimitListener limitListener;
 
+   public void setOnReachLimitListener(OnReachLimitListener listener) {
+      this.limitListener = listener;
+   }
+
    @Override
    public View createView(LayoutInflater inflater, ViewGroup viewGroup) {
       View view;
