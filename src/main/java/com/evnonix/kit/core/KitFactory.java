@@ -39,7 +39,7 @@ public class KitFactory {
      */
     public static Object createKit(String kitName) {
         try {
-            return Class.forName(kitName).newInstance();
+            return Class.forName(kitName).getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             throw new IllegalArgumentException("no kit named " + kitName, e);
         }
