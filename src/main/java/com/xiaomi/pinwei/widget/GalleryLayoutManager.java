@@ -29,9 +29,11 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                View page = snapHelper.findSnapView(GalleryLayoutManager.this);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && page != null) {
-                    currentPosition = getPosition(page);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    View page = snapHelper.findSnapView(GalleryLayoutManager.this);
+                    if (page != null) {
+                        currentPosition = getPosition(page);
+                    }
                 }
             }
         });

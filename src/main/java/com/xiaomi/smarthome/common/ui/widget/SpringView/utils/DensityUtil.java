@@ -2,9 +2,11 @@ package com.xiaomi.smarthome.common.ui.widget.SpringView.utils;
 
 import android.content.Context;
 
+import com.xiaomi.smarthome.common.plug.utils.DisplayUtils;
+
 public class DensityUtil {
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DisplayUtils.dip2px(context, dp);
     }
 }
