@@ -24,25 +24,25 @@ public class kitFactoryImpl implements IKitFactory {
     public void map() {
         // Two data classes map to ArticleKit. ArticleKit binds only ArticleKit.Data, so a DataBean
         // item gets the layout but no content.
-        KitFactory.a(PinweiInfo.DataBeanX.DataBean.class, ArticleKit.class);
-        KitFactory.a(ArticleKit.Data.class, ArticleKit.class);
-        KitFactory.a(BaselineKit.Data.class, BaselineKit.class);
-        KitFactory.a(CategoryKit.Data.class, CategoryKit.class);
-        KitFactory.a(CategoryItemKit.Data.class, CategoryItemKit.class);
-        KitFactory.a(DividerKit.Data.class, DividerKit.class);
-        KitFactory.a(TitleKit.Data.class, TitleKit.class);
-        KitFactory.a(CoverBigKit.Data.class, CoverBigKit.class);
-        KitFactory.a(EventKit.Data.class, EventKit.class);
-        KitFactory.a(GoodsItemKit.Data.class, GoodsItemKit.class);
-        KitFactory.a(GoodsKit.Data.class, GoodsKit.class);
-        KitFactory.a(BannerKit.Data.class, BannerKit.class);
-        KitFactory.a(BannerItemKit.Data.class, BannerItemKit.class);
+        KitFactory.register(PinweiInfo.DataBeanX.DataBean.class, ArticleKit.class);
+        KitFactory.register(ArticleKit.Data.class, ArticleKit.class);
+        KitFactory.register(BaselineKit.Data.class, BaselineKit.class);
+        KitFactory.register(CategoryKit.Data.class, CategoryKit.class);
+        KitFactory.register(CategoryItemKit.Data.class, CategoryItemKit.class);
+        KitFactory.register(DividerKit.Data.class, DividerKit.class);
+        KitFactory.register(TitleKit.Data.class, TitleKit.class);
+        KitFactory.register(CoverBigKit.Data.class, CoverBigKit.class);
+        KitFactory.register(EventKit.Data.class, EventKit.class);
+        KitFactory.register(GoodsItemKit.Data.class, GoodsItemKit.class);
+        KitFactory.register(GoodsKit.Data.class, GoodsKit.class);
+        KitFactory.register(BannerKit.Data.class, BannerKit.class);
+        KitFactory.register(BannerItemKit.Data.class, BannerItemKit.class);
 
     }
 
     @Override
     public Object create(String kitStr) {
         // Builds a kit from its string name and leaves the lookup to KitFactory.
-        return KitFactory.a(kitStr);
+        return KitFactory.createKit(kitStr);
     }
 }

@@ -3,7 +3,7 @@ package com.evnonix.kit.core;
 /**
  * Kit生成工厂接口类
  */
-interface IKitFactory {
+public interface IKitFactory {
 
     /**
      * 生成kit对象
