@@ -14,7 +14,9 @@ public class MainActivity extends XmPluginBaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Saved fragments are not restored: the fragment is built with this activity and its
+        // plugin package below, also when the activity is recreated.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         Intent intent = new Intent();
         // source is set to 1 for the fragment opened from this activity.

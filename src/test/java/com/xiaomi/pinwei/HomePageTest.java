@@ -158,6 +158,11 @@ public class HomePageTest {
 
         assertEquals(EXAMPLE_ROWS, HostExample.rows((RecyclerView) page.findViewById(R.id.rv_pinwei)));
         assertEquals(View.GONE, page.findViewById(R.id.common_error_pinwei).getVisibility());
+
+        // recreated with saved state, as after a rotation: one home page again
+        MainActivity recreated = (MainActivity) opened.get(0).recreate().get();
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().size());
+        assertEquals(EXAMPLE_ROWS, HostExample.rows((RecyclerView) recreated.findViewById(R.id.rv_pinwei)));
     }
 
     @Test
@@ -207,12 +212,17 @@ public class HomePageTest {
     public void pullToRefreshShowsTheNewReply() throws Exception {
         MainActivity page = open();
         reply("{\"data\":{\"floors\":[{\"editorName\":\"pinwei_home_floor\",\"title\":\"Fresh\",\"rags\":["
+                + "{\"editorName\":\"pinwei_home_image_grid\",\"pics\":[{\"picUrl\":\"https://img.example/e.jpg\"}]},"
                 + "{\"editorName\":\"pinwei_home_article_cover\",\"ID\":9,\"title\":\"New article\"}]}]}}");
 
         pullDown(page);
 
-        assertEquals(Arrays.asList("TitleKit: Fresh", "ArticleKit: New article", "BaselineKit: — 到底了 —"),
-                HostExample.rows((RecyclerView) page.findViewById(R.id.rv_pinwei)));
+        RecyclerView list = page.findViewById(R.id.rv_pinwei);
+        assertEquals(Arrays.asList("TitleKit: Fresh", "EventKit: ", "ArticleKit: New article", "BaselineKit: — 到底了 —"),
+                HostExample.rows(list));
+        // the event row had two pictures before: the second cover is not left showing the old one
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.iv_article_cover_01).getVisibility());
+        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.iv_article_cover_02).getVisibility());
     }
 
     @Test
@@ -251,6 +261,9 @@ public class HomePageTest {
 
         GalleryLayoutManager pages = (GalleryLayoutManager) banner.getLayoutManager();
         assertEquals(Integer.MAX_VALUE / 2, pages.getCurrentPosition());
+        // hidden and shown again, as when the user leaves the screen and comes back
+        banner.dispatchWindowVisibilityChanged(View.GONE);
+        banner.dispatchWindowVisibilityChanged(View.VISIBLE);
         Thread.sleep(4300);
         for (int frame = 0; frame < 20; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);

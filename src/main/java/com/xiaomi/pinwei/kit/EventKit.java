@@ -67,7 +67,9 @@ public class EventKit extends BaseKit implements View.OnClickListener {
         if (!(source instanceof Data) || ((Data) source).getPics() == null)
             return;
         for (int i = 0; i < covers.length; i++) {
-            // Covers past the picture count keep their old image and tags from a previous bind.
+            // Covers past the picture count are hidden, so none shows or opens a previous bind's
+            // picture.
+            covers[i].setVisibility(i < ((Data) source).getPics().size() ? View.VISIBLE : View.INVISIBLE);
             if (i < ((Data) source).getPics().size()) {
                 float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2, covers[i].getContext().getResources().getDisplayMetrics());
                 new FrescoImageLoader.Builder().setView((DraweeView) covers[i]).setCornersRadius(r).setUrl(((Data) source).getPics().get(i).getImageUrl()).setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP).build2().load();

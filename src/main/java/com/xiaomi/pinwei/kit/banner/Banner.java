@@ -76,6 +76,8 @@ public class Banner extends RecyclerView implements View.OnAttachStateChangeList
         super.onWindowVisibilityChanged(visibility);
         if (visibility != VISIBLE) {
             stopAutoScroll();
+        } else {
+            startAutoScroll();
         }
     }
 
@@ -101,18 +103,24 @@ public class Banner extends RecyclerView implements View.OnAttachStateChangeList
     private class Task extends TimerTask {
         @Override
         public void run() {
-            // If the user dragged the pager, the tracked position is resynced instead of
-            // scrolling, so the next tick continues from where the user left it.
-            if (currentPosition == layoutManager.getCurrentPosition()) {
-                if (getWindowVisibility() == VISIBLE) {
-                    currentPosition += 1;
-                    layoutManager.smoothScrollToPosition(Banner.this, null, currentPosition);
-                } else {
-                    currentPosition = layoutManager.getCurrentPosition();
+            // The timer ticks on its own thread; the step runs on the view's thread.
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    // If the user dragged the pager, the tracked position is resynced instead of
+                    // scrolling, so the next tick continues from where the user left it.
+                    if (currentPosition == layoutManager.getCurrentPosition()) {
+                        if (getWindowVisibility() == VISIBLE) {
+                            currentPosition += 1;
+                            layoutManager.smoothScrollToPosition(Banner.this, null, currentPosition);
+                        } else {
+                            currentPosition = layoutManager.getCurrentPosition();
+                        }
+                    } else {
+                        currentPosition = layoutManager.getCurrentPosition();
+                    }
                 }
-            } else {
-                currentPosition = layoutManager.getCurrentPosition();
-            }
+            });
         }
     }
 

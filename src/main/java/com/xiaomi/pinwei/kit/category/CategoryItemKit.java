@@ -91,9 +91,8 @@ public class CategoryItemKit extends BaseKit implements View.OnClickListener {
         private String iid;
 
         public String getTitle() {
-            // Concatenation turns a null title into the text "null" instead of passing null to the
-            // view.
-            return "" + title;
+            // A missing title reads as an empty label.
+            return title == null ? "" : title;
         }
 
         public void setTitle(String title) {

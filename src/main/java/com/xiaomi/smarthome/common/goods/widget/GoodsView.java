@@ -133,9 +133,9 @@ public class GoodsView extends FrameLayout {
                 marketPriceView = (TextView) findViewById(R.id.price_ori);
                 if (marketPriceView != null) {
                     if (marketPriceView.getPaint() != null) {
-                        // setFlags replaces all paint flags with just strike-through, which also
-                        // clears flags such as anti-aliasing.
-                        marketPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // Strike-through is added to the flags the paint already has, such as
+                        // anti-aliasing.
+                        marketPriceView.getPaint().setFlags(marketPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
 
@@ -204,10 +204,11 @@ public class GoodsView extends FrameLayout {
                     priceMinTagView.setVisibility(View.GONE);
                 }
             }
-            // A non-positive market price leaves the previous text in marketPriceView untouched,
-            // so a recycled view may show the old value.
+            // A non-positive market price clears the text, so a recycled view drops the old value.
             if (data.mMarketPrice > 0) {
                 setPriceText(marketPriceView, data.mMarketPrice);
+            } else if (marketPriceView != null) {
+                marketPriceView.setText("");
             }
             if (subtitleView != null) {
                 if (displaySubtitle) {
@@ -248,12 +249,12 @@ public class GoodsView extends FrameLayout {
                                 .setResizeOptions(resizeOptions);
                         // One uniform radius takes priority over corner radii. Corner radii apply
                         // only if at least one is positive. The builder takes them in the order
-                        // top-left, top-right, bottom-left, bottom-right.
+                        // top-left, top-right, bottom-right, bottom-left.
                         if (imageRadius > 0) {
                             builder.setCornersRadius((float) imageRadius);
                         }
                         else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
-                            builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
+                            builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
                         }
                         // The first call finishes the builder and the second starts the load; the
                         // order of these two calls matters.
@@ -273,7 +274,7 @@ public class GoodsView extends FrameLayout {
                             builder.setCornersRadius((float) imageRadius);
                         }
                         else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
-                            builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
+                            builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
                         }
                         builder.build2().load();
                     }
@@ -312,7 +313,7 @@ public class GoodsView extends FrameLayout {
                 builder.setCornersRadius((float) imageRadius);
             }
             else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
-                builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomLeft, imageRadiusBottomRight);
+                builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
             }
             builder.build2().load();
         }

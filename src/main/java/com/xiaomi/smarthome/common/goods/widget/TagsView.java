@@ -142,7 +142,7 @@ public class TagsView extends LinearLayout {
                     } else if (img != null && !TextUtils.isEmpty(tag.image)) {
                         // With a known size the image is sized now and charged to the budget.
                         // Otherwise its size is set by the listener below after decoding.
-                        if (tag.imageWidth > 0) {
+                        if (tag.imageWidth > 0 && tag.imageHeight > 0) {
                             ViewGroup.LayoutParams lp = img.getLayoutParams();
                             // Images shorter than imageMaxHeight are scaled from a 1080px-wide
                             // layout to the current screen, keeping their aspect ratio. For
@@ -164,10 +164,10 @@ public class TagsView extends LinearLayout {
                                 .setUrl(tag.image)
                                 .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
                                 .setCornersRadius(tagRadius);
-                        // The listener is added only when the width is unknown. It writes the
+                        // The listener is added only when the size is unknown. It writes the
                         // decoded size back into the tag, so a later call with the same data takes
                         // the pre-sized path above.
-                        if (tag.imageWidth == 0) {
+                        if (tag.imageWidth == 0 || tag.imageHeight == 0) {
                             imageBuilder.setControllerListener2(new BaseControllerListener() {
                                 @Override
                                 public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable anim) {

@@ -93,7 +93,7 @@ public class FrescoImageLoader {
                 .setAutoPlayAnimations(true)
                 .build();
 
-        GenericDraweeHierarchy draweeHierarchy = view.getHierarchy();
+        GenericDraweeHierarchy draweeHierarchy = view.hasHierarchy() ? view.getHierarchy() : null;
         // A new hierarchy gets the placeholder, failure image and rounding. Circle wins over
         // radii, and the radii are all 0 when none were set.
         if (draweeHierarchy == null) {
@@ -112,7 +112,7 @@ public class FrescoImageLoader {
             if (circle) {
                 draweeHierarchyBuilder.setRoundingParams(RoundingParams.asCircle());
             } else {
-                draweeHierarchyBuilder.setRoundingParams(RoundingParams.fromCornersRadii(radiusTopLeft, radiusTopRight, bottomLeftRadius, bottomRightRadius));
+                draweeHierarchyBuilder.setRoundingParams(RoundingParams.fromCornersRadii(radiusTopLeft, radiusTopRight, bottomRightRadius, bottomLeftRadius));
             }
             draweeHierarchy = draweeHierarchyBuilder.build();
             view.setHierarchy(draweeHierarchy);
@@ -127,12 +127,14 @@ public class FrescoImageLoader {
             }
             RoundingParams params = draweeHierarchy.getRoundingParams();
             // Existing rounding params are updated in place. Circle sets round-as-circle;
-            // otherwise the four radii are written, zeros if none were set.
+            // otherwise round-as-circle is turned off and the four radii are written, zeros if
+            // none were set.
             if (params != null) {
                 if (circle) {
                     params.setRoundAsCircle(true);
                 } else {
-                    params.setCornersRadii(radiusTopLeft, radiusTopRight, bottomLeftRadius, bottomRightRadius);
+                    params.setRoundAsCircle(false);
+                    params.setCornersRadii(radiusTopLeft, radiusTopRight, bottomRightRadius, bottomLeftRadius);
                 }
             } else {
                 // With no existing params, rounding is added only when circle or a radius setter
@@ -140,7 +142,7 @@ public class FrescoImageLoader {
                 if (circle) {
                     params = RoundingParams.asCircle();
                 } else if (roundingEnabled) {
-                    params = RoundingParams.fromCornersRadii(radiusTopLeft, radiusTopRight, bottomLeftRadius, bottomRightRadius);
+                    params = RoundingParams.fromCornersRadii(radiusTopLeft, radiusTopRight, bottomRightRadius, bottomLeftRadius);
                 }
             }
             if (params != null) {
@@ -174,10 +176,12 @@ public class FrescoImageLoader {
         }
         view.setImageResource(defaultImageRes);
         view.setTag(getTagKey(view), defaultImageRes + "");
-        // Only fade duration and scale type are applied on this path; placeholder and rounding
-        // settings are not.
-        view.getHierarchy().setFadeDuration(fadeDuration);
-        view.getHierarchy().setActualImageScaleType(actualImageScaleType);
+        // Only fade duration and scale type are applied on this path, to a hierarchy the view
+        // already has; placeholder and rounding settings are not.
+        if (view.hasHierarchy()) {
+            view.getHierarchy().setFadeDuration(fadeDuration);
+            view.getHierarchy().setActualImageScaleType(actualImageScaleType);
+        }
     }
 
     public static class Builder {

@@ -92,11 +92,13 @@ public class GoodsViewTest {
 
         goods.mColorCount = 1;
         goods.mPrice = 0;
+        goods.mMarketPrice = 0;
         goods.mImageResId = 0;
         goods.mTagDataArray = null;
         card.bindData(goods);
         assertEquals(View.GONE, visibility(card, R.id.goods_view_tag_color));
         assertEquals("", text(card, R.id.price));
+        assertEquals("", text(card, R.id.price_ori));
         assertEquals(View.GONE, visibility(card, R.id.price_unit));
         assertEquals(View.GONE, card.getImageView().getVisibility());
         assertEquals(View.GONE, visibility(card, R.id.goods_view_tag_container));

@@ -66,6 +66,12 @@ public class TagsViewTest {
         tags.setTagsData(Arrays.asList(tag("Twelve chars", null), tag("Next", null)));
         assertEquals(Arrays.asList("Twelve chars", "hidden"), Arrays.asList(shown(0), shown(1)));
 
+        // an image tag whose height is not known yet
+        GridData.TagData noHeight = tag(null, "https://img.example/t.png");
+        noHeight.imageWidth = 90;
+        tags.setTagsData(Collections.singletonList(noHeight));
+        assertEquals(Arrays.asList("image", "hidden"), Arrays.asList(shown(0), shown(1)));
+
         tags.setTagsData(null);
         assertEquals(Arrays.asList("hidden", "hidden"), Arrays.asList(shown(0), shown(1)));
     }

@@ -2,6 +2,8 @@ package com.xiaomi.smarthome.common.plug.utils;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.view.DraweeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.image.QualityInfo;
@@ -39,7 +41,7 @@ public class FrescoImageLoaderTest {
         Fresco.shutDown();
     }
 
-    private static FrescoImageLoader.Builder builder(SimpleDraweeView view, String url) {
+    private static FrescoImageLoader.Builder builder(DraweeView<GenericDraweeHierarchy> view, String url) {
         return new FrescoImageLoader.Builder().setView(view).setUrl(url);
     }
 
@@ -55,6 +57,17 @@ public class FrescoImageLoaderTest {
         builder(view, "").setPlaceholderImage(R.drawable.default_image).build2().load();
         assertNull(view.getController());
         assertEquals(R.drawable.default_image, shadowOf(view.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aViewWithoutHierarchyShowsTheResourceImageThenGetsOneForAUrl() {
+        DraweeView<GenericDraweeHierarchy> bare = new DraweeView<>(RuntimeEnvironment.getApplication());
+        builder(bare, "").build2().load();
+        assertEquals(R.drawable.default_image, shadowOf(bare.getDrawable()).getCreatedFromResId());
+
+        builder(bare, "https://img.example/a.png").setCornersRadius(4f).build2().load();
+        assertNotNull(bare.getController());
+        assertEquals(4f, bare.getHierarchy().getRoundingParams().getCornersRadii()[0], 0);
     }
 
     @Test
