@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.evnonix.kit.core.KitBaseAdapter;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.facebook.drawee.view.DraweeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.xiaomi.pinwei.R;
 import com.xiaomi.plugin.UrlConstants;
@@ -63,7 +62,7 @@ public class ArticleKit extends BaseKit implements View.OnClickListener {
         subTitle.setText(subTitle1);
         // Corner radius of 2dp; on a 3.0 density screen this is 6 pixels.
         float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, itemView.getContext().getResources().getDisplayMetrics());
-        new FrescoImageLoader.Builder().setView((DraweeView) cover).setCornersRadius(r).setUrl(url).setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP).build2().load();
+        new FrescoImageLoader.Builder().setView(cover).setCornersRadius(r).setUrl(url).setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP).build().load();
         // The item id is stored on the view so the click record can read it back.
         itemView.setTag(R.id.iid, ((Data) source).getItemId());
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.evnonix.kit.core.KitBaseAdapter;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.facebook.drawee.view.DraweeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.xiaomi.pinwei.R;
 import com.xiaomi.pinwei.widget.DraweeViewControllerListener;
@@ -46,7 +45,7 @@ public class CoverBigKit extends BaseKit implements View.OnClickListener {
             float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, itemView.getContext().getResources().getDisplayMetrics());
             // The controller listener is passed to the loader together with the cover view and 2dp
             // radius.
-            new FrescoImageLoader.Builder().setView((DraweeView) cover).setCornersRadius(r).setControllerListener2(new DraweeViewControllerListener(cover)).setUrl(((Data) source).getImageUrl()).setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP).build2().load();
+            new FrescoImageLoader.Builder().setView(cover).setCornersRadius(r).setControllerListener(new DraweeViewControllerListener(cover)).setUrl(((Data) source).getImageUrl()).setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP).build().load();
             String url = ((Data) source).getHref();
             // The link and item id live on the view tags so onClick needs no stored data.
             itemView.setTag(R.id.href, url);

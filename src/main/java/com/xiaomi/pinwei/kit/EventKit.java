@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.evnonix.kit.core.KitBaseAdapter;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.facebook.drawee.view.DraweeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.xiaomi.pinwei.R;
 import com.xiaomi.plugin.XmPluginHostApi;
@@ -72,7 +71,7 @@ public class EventKit extends BaseKit implements View.OnClickListener {
             covers[i].setVisibility(i < ((Data) source).getPics().size() ? View.VISIBLE : View.INVISIBLE);
             if (i < ((Data) source).getPics().size()) {
                 float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2, covers[i].getContext().getResources().getDisplayMetrics());
-                new FrescoImageLoader.Builder().setView((DraweeView) covers[i]).setCornersRadius(r).setUrl(((Data) source).getPics().get(i).getImageUrl()).setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP).build2().load();
+                new FrescoImageLoader.Builder().setView(covers[i]).setCornersRadius(r).setUrl(((Data) source).getPics().get(i).getImageUrl()).setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP).build().load();
                 // Each cover carries its own link and item id, so one listener serves all four.
                 covers[i].setTag(R.id.href, ((Data) source).getPics().get(i).getHref());
                 covers[i].setTag(R.id.iid, ((Data) source).getPics().get(i).getItemId());

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.evnonix.kit.core.KitBaseAdapter;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.facebook.drawee.view.DraweeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.xiaomi.pinwei.R;
 import com.xiaomi.pinwei.kit.BaseKit;
@@ -59,9 +58,9 @@ public class BannerItemKit extends BaseKit implements View.OnClickListener {
         if (item instanceof Data) {
             float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2,
                     coverView.getContext().getResources().getDisplayMetrics());
-            new FrescoImageLoader.Builder().setView((DraweeView) coverView).setCornersRadius(radius).setUrl(((Data) item).getPicUrl())
-                    .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
-                    .build2()
+            new FrescoImageLoader.Builder().setView(coverView).setCornersRadius(radius).setUrl(((Data) item).getPicUrl())
+                    .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+                    .build()
                     .load();
 
             // Link and iid ride on the view tags so the single listener works after the view is

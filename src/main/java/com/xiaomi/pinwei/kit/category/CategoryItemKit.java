@@ -62,8 +62,8 @@ public class CategoryItemKit extends BaseKit implements View.OnClickListener {
                     .setView(coverView)
                     .setCornersRadius(radius)
                     .setUrl(((Data) obj).getImageUrl())
-                    .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
-                    .build2().load();
+                    .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+                    .build().load();
 
             titleView.setText(((Data) obj).getTitle());
             // The link and id travel on the view tags so one listener can serve every rebinding of

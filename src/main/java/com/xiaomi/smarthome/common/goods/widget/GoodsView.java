@@ -245,7 +245,7 @@ public class GoodsView extends FrameLayout {
                         FrescoImageLoader.Builder builder = new FrescoImageLoader.Builder()
                                 .setView(imageView)
                                 .setUrl(imageUrl)
-                                .setActualImageScaleType2(chooseScaleType(data))
+                                .setActualImageScaleType(chooseScaleType(data))
                                 .setResizeOptions(resizeOptions);
                         // One uniform radius takes priority over corner radii. Corner radii apply
                         // only if at least one is positive. The builder takes them in the order
@@ -258,7 +258,7 @@ public class GoodsView extends FrameLayout {
                         }
                         // The first call finishes the builder and the second starts the load; the
                         // order of these two calls matters.
-                        builder.build2().load();
+                        builder.build().load();
                     }
                     else if (data.mImageResId != 0) {
 
@@ -269,14 +269,14 @@ public class GoodsView extends FrameLayout {
                         FrescoImageLoader.Builder builder = new FrescoImageLoader.Builder()
                                 .setView(imageView)
                                 .setPlaceholderImage(data.mImageResId)
-                                .setActualImageScaleType2(ScalingUtils.ScaleType.FIT_CENTER);
+                                .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                         if (imageRadius > 0) {
                             builder.setCornersRadius((float) imageRadius);
                         }
                         else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
                             builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
                         }
-                        builder.build2().load();
+                        builder.build().load();
                     }
                     else {
 
@@ -307,7 +307,7 @@ public class GoodsView extends FrameLayout {
             FrescoImageLoader.Builder builder = new FrescoImageLoader.Builder()
                     .setView(fullSceneImageView)
                     .setUrl(data.mFullSceneImageUrl)
-                    .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
+                    .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                     .setResizeOptions(resizeOptions);
             if (imageRadius > 0) {
                 builder.setCornersRadius((float) imageRadius);
@@ -315,7 +315,7 @@ public class GoodsView extends FrameLayout {
             else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
                 builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
             }
-            builder.build2().load();
+            builder.build().load();
         }
         return r;
     }

@@ -162,13 +162,13 @@ public class TagsView extends LinearLayout {
                         FrescoImageLoader.Builder imageBuilder = new FrescoImageLoader.Builder()
                                 .setView(img)
                                 .setUrl(tag.image)
-                                .setActualImageScaleType2(ScalingUtils.ScaleType.CENTER_CROP)
+                                .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                                 .setCornersRadius(tagRadius);
                         // The listener is added only when the size is unknown. It writes the
                         // decoded size back into the tag, so a later call with the same data takes
                         // the pre-sized path above.
                         if (tag.imageWidth == 0 || tag.imageHeight == 0) {
-                            imageBuilder.setControllerListener2(new BaseControllerListener() {
+                            imageBuilder.setControllerListener(new BaseControllerListener() {
                                 @Override
                                 public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable anim) {
                                     if (imageInfo == null || !(imageInfo instanceof ImageInfo)) {
@@ -193,7 +193,7 @@ public class TagsView extends LinearLayout {
                                 }
                             });
                         }
-                        imageBuilder.build2().load();
+                        imageBuilder.build().load();
                         if (text != null) {
                             text.setVisibility(GONE);
                         }

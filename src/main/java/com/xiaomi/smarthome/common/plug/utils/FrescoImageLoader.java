@@ -19,7 +19,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.xiaomi.common.R;
 
 /**
- * Holds the settings for one load, copied in by Builder.build2(); load() applies them to the view.
+ * Holds the settings for one load, copied in by Builder.build(); load() applies them to the view.
  */
 public class FrescoImageLoader {
 
@@ -74,7 +74,7 @@ public class FrescoImageLoader {
             imageRequestBuilder.setResizeOptions(resizeOptions);
         }
 
-        ImageRequest request2 = imageRequestBuilder.build();
+        ImageRequest request = imageRequestBuilder.build();
 
         PipelineDraweeControllerBuilderSupplier supplier = Fresco.getDraweeControllerBuilderSupplier();
         // newDraweeControllerBuilder below draws from this supplier; without one nothing is
@@ -87,7 +87,7 @@ public class FrescoImageLoader {
         // scratch.
         AbstractDraweeController draweeController = Fresco.newDraweeControllerBuilder()
                 .setOldController(view.getController())
-                .setImageRequest(request2)
+                .setImageRequest(request)
                 .setControllerListener(controllerListener)
                 .setTapToRetryEnabled(true)
                 .setAutoPlayAnimations(true)
@@ -237,7 +237,7 @@ public class FrescoImageLoader {
             return this;
         }
 
-        public Builder setActualImageScaleType2(ScalingUtils.ScaleType scaleType) {
+        public Builder setActualImageScaleType(ScalingUtils.ScaleType scaleType) {
             this.actualImageScaleType = scaleType;
             return this;
         }
@@ -270,7 +270,7 @@ public class FrescoImageLoader {
         /**
          * 监听图片加载结果
          */
-        public Builder setControllerListener2(ControllerListener controllerListener) {
+        public Builder setControllerListener(ControllerListener controllerListener) {
             this.controllerListener = controllerListener;
             return this;
         }
@@ -279,7 +279,7 @@ public class FrescoImageLoader {
          * Copies every field, so changing the builder afterwards does not affect the returned
          * loader.
          */
-        public FrescoImageLoader build2() {
+        public FrescoImageLoader build() {
             FrescoImageLoader loader = new FrescoImageLoader();
             loader.view = this.view;
             loader.url = this.url;

@@ -51,7 +51,7 @@ public class FrescoUtils {
     }
 
     public static void displayImage(SimpleDraweeView view, String url, ScalingUtils.ScaleType scaleType, OnImageLoadedCallback callback) {
-        new FrescoImageLoader.Builder().setView(view).setUrl(url).setActualImageScaleType2(scaleType)
-                .setControllerListener2(callback).build2().load();
+        new FrescoImageLoader.Builder().setView(view).setUrl(url).setActualImageScaleType(scaleType)
+                .setControllerListener(callback).build().load();
     }
 }

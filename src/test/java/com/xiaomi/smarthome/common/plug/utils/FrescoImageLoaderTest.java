@@ -47,14 +47,14 @@ public class FrescoImageLoaderTest {
 
     @Test
     public void aUrlSetsTheControllerOnceWithRoundingAndAnEmptyUrlShowsTheResourceImage() {
-        builder(view, "//img.example/a.png").setCornersRadius(4f).build2().load();
+        builder(view, "//img.example/a.png").setCornersRadius(4f).build().load();
         DraweeController controller = view.getController();
         assertNotNull(controller);
         assertEquals(4f, view.getHierarchy().getRoundingParams().getCornersRadii()[0], 0);
-        builder(view, "https://img.example/a.png").build2().load();
+        builder(view, "https://img.example/a.png").build().load();
         assertSame(controller, view.getController());
 
-        builder(view, "").setPlaceholderImage(R.drawable.default_image).build2().load();
+        builder(view, "").setPlaceholderImage(R.drawable.default_image).build().load();
         assertNull(view.getController());
         assertEquals(R.drawable.default_image, shadowOf(view.getDrawable()).getCreatedFromResId());
     }
@@ -62,10 +62,10 @@ public class FrescoImageLoaderTest {
     @Test
     public void aViewWithoutHierarchyShowsTheResourceImageThenGetsOneForAUrl() {
         DraweeView<GenericDraweeHierarchy> bare = new DraweeView<>(RuntimeEnvironment.getApplication());
-        builder(bare, "").build2().load();
+        builder(bare, "").build().load();
         assertEquals(R.drawable.default_image, shadowOf(bare.getDrawable()).getCreatedFromResId());
 
-        builder(bare, "https://img.example/a.png").setCornersRadius(4f).build2().load();
+        builder(bare, "https://img.example/a.png").setCornersRadius(4f).build().load();
         assertNotNull(bare.getController());
         assertEquals(4f, bare.getHierarchy().getRoundingParams().getCornersRadii()[0], 0);
     }
