@@ -23,12 +23,12 @@ public class MainActivity extends XmPluginBaseActivity {
         intent.putExtra("source", 1);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment needs this activity and the plugin package to build its views.
-        PinweiFragment f1 = new PinweiFragment(this, pluginPackage(), intent);
-        transaction.add(R.id.fl_prilatia, f1);
+        PinweiFragment pinweiFragment = new PinweiFragment(this, pluginPackage(), intent);
+        transaction.add(R.id.fl_prilatia, pinweiFragment);
         transaction.commit();
         // The presenter is built after the fragment is added so it can drive it in resume, pause
         // and detach.
-        presenter = new PinweiPresenter(f1);
+        presenter = new PinweiPresenter(pinweiFragment);
     }
 
     public void refresh() {

@@ -41,8 +41,8 @@ public class kitFactoryImpl implements IKitFactory {
     }
 
     @Override
-    public Object create(String kitStr) {
+    public Object create(String kitName) {
         // Builds a kit from its string name and leaves the lookup to KitFactory.
-        return KitFactory.createKit(kitStr);
+        return KitFactory.createKit(kitName);
     }
 }

@@ -34,7 +34,7 @@ public abstract class BaseKit extends AbsKit {
     }
 
     public void track(String tag, Object viewTag) {
-        addTouchRecord2(pageName, url,tag, viewTag);
+        addTouchRecord(pageName, url,tag, viewTag);
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class BaseKit extends AbsKit {
      *
      * @param content datas拼接字符串
      */
-    public void addTouchRecord2(String pageName, String url,String tag, Object content) {
+    public void addTouchRecord(String pageName, String url,String tag, Object content) {
         // Views with no item id tag are not recorded.
         if (content == null) {
             return;

@@ -33,11 +33,10 @@ public class EventKit extends BaseKit implements View.OnClickListener {
         this.adapter = (PinweiAdapter) adapter;
         // The width must be read here, before onCreateView, which uses cellWidth.
         width = this.adapter.getScreenWidth();
-        // Although named d16, this is 26dp of spacing taken from the screen width.
-        float d16 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26, this.adapter.getFragment().getResources().getDisplayMetrics());
+        float spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 26, this.adapter.getFragment().getResources().getDisplayMetrics());
         // Two cells per row: on a 1080 pixel screen at density 3.0, (1080 - 78) / 2 = 501 pixels
         // per cell.
-        cellWidth = (width - d16) / 2;
+        cellWidth = (width - spacing) / 2;
     }
 
     @Override

@@ -98,7 +98,7 @@ public class Utils {
             } else if ("pinwei_home_image_grid".equals(editorName)) {
                 // 首页Event
                 EventKit.Data eventData = new EventKit.Data();
-                List<EventKit.Data.Pic> pics1 = new ArrayList<>();
+                List<EventKit.Data.Pic> eventPics = new ArrayList<>();
 
                 final List<Data.Floor.Rag.Picture> pics = rag.getPics();
                 // A null picture list drops the event kit; an empty one keeps it.
@@ -109,10 +109,10 @@ public class Utils {
                         p.setHref(pic.getHref());
                         p.setImageUrl(pic.getPicUrl());
                         p.setItemId(pic.getIid());
-                        pics1.add(p);
+                        eventPics.add(p);
                     }
 
-                    eventData.setPics(pics1);
+                    eventData.setPics(eventPics);
                     kits.add(eventData);
                 }
             } else if ("pinwei_home_big_article".equals(editorName)) {

@@ -50,13 +50,13 @@ public class Divider extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Despite its name, padding becomes the divider thickness in pixels. A non-null paint here
-     * also turns on the solid color fill and per-position colors.
+     * dividerSize is the divider thickness in pixels. A non-null paint here also turns on the
+     * solid color fill and per-position colors.
      */
-    public Divider(Context context, int orientation, int padding, int dividerColor, boolean drawFirstDivider) {
+    public Divider(Context context, int orientation, int dividerSize, int dividerColor, boolean drawFirstDivider) {
         this(context, orientation);
         this.dividerColor = dividerColor;
-        this.dividerSize = padding;
+        this.dividerSize = dividerSize;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(dividerColor);
         paint.setStyle(Paint.Style.FILL);

@@ -18,10 +18,10 @@ public class DraweeViewControllerListener implements FrescoUtils.OnImageLoadedCa
         // was.
         if (imageInfo == null) return;
         if (imageView == null) return;
-        int vwidth = imageInfo.getWidth();
-        int vheight = imageInfo.getHeight();
+        int imageWidth = imageInfo.getWidth();
+        int imageHeight = imageInfo.getHeight();
         // Width over height, so 800 by 400 gives 2.0. A height of 0 makes the float division give
         // infinity or NaN, not an exception.
-        imageView.setAspectRatio(vwidth * 1.0f / vheight);
+        imageView.setAspectRatio(imageWidth * 1.0f / imageHeight);
     }
 }

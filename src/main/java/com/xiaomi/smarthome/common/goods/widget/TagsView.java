@@ -107,24 +107,24 @@ public class TagsView extends LinearLayout {
             int screenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
 
             for (; i < maxTagCount && i < data.size() && tagsLeft > 0; i++) { // 只处理最多maxTagCount个tags
-                View rl;
+                View tagItem;
                 // Reuses the child at this index, which an earlier call may have hidden.
                 if (i < getChildCount()) {
-                    rl = getChildAt(i);
-                    rl.setVisibility(VISIBLE);
+                    tagItem = getChildAt(i);
+                    tagItem.setVisibility(VISIBLE);
                 } else {
-                    rl = LayoutInflaterManager.getInstance().getLayoutInflater(getContext())
+                    tagItem = LayoutInflaterManager.getInstance().getLayoutInflater(getContext())
                             .inflate(itemViewLayoutRes == 0 ? R.layout.goods_view_tag_item :
                                     itemViewLayoutRes, this, false);
-                    addView(rl);
+                    addView(tagItem);
                     // Width is forced to wrap content, whatever the item layout declares.
-                    ViewGroup.LayoutParams lp = rl.getLayoutParams();
+                    ViewGroup.LayoutParams lp = tagItem.getLayoutParams();
                     lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    rl.setLayoutParams(lp);
+                    tagItem.setLayoutParams(lp);
                 }
-                if (rl != null) {
-                    final TextView text = (TextView) rl.findViewById(R.id.tag_text);
-                    final SimpleDraweeView img = (SimpleDraweeView) rl.findViewById(R.id.tag_image);
+                if (tagItem != null) {
+                    final TextView text = (TextView) tagItem.findViewById(R.id.tag_text);
+                    final SimpleDraweeView img = (SimpleDraweeView) tagItem.findViewById(R.id.tag_image);
                     final GridData.TagData tag = data.get(i);
                     // Text takes precedence when a tag has both text and an image. The other view
                     // in the item is hidden.
@@ -200,7 +200,7 @@ public class TagsView extends LinearLayout {
                     } else {
                         // When there is neither text nor image, the whole item is hidden, but it
                         // still uses up its index and a separator.
-                        rl.setVisibility(GONE);
+                        tagItem.setVisibility(GONE);
                     }
                     // A separator is charged for every processed item, hidden ones included.
                     tagsLeft -= sep;

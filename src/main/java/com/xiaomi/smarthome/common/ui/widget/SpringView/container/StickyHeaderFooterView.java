@@ -41,7 +41,7 @@ public class StickyHeaderFooterView extends BaseHeader {
    }
 
    @Override
-   public void onPulling(View view, int i) {
+   public void onPulling(View view, int distance) {
    }
 
    @Override
@@ -49,7 +49,7 @@ public class StickyHeaderFooterView extends BaseHeader {
    }
 
    @Override
-   public void onStateChanged(View view, boolean b) {
+   public void onStateChanged(View view, boolean pastHeight) {
    }
 
    @Override
