@@ -12,7 +12,7 @@ import com.xiaomi.plugin.XmPluginBaseFragment;
 import com.xiaomi.plugin.XmPluginHostApi;
 import com.xiaomi.plugin.XmPluginPackage;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public class MessageReceiver implements IXmPluginMessageReceiver {
     @Override
@@ -38,12 +38,12 @@ public class MessageReceiver implements IXmPluginMessageReceiver {
 
     private void openActivity(Context context, XmPluginPackage plugin, Intent intent) {
         // The url extra is parsed into a parameter map; the Intent is expected to carry it.
-        HashMap<String, String> params = (HashMap<String, String>) UrlConstants.parseUrlAndParams(intent.getStringExtra("url")).second;
+        Map<String, String> params = UrlConstants.parseUrlAndParams(intent.getStringExtra("url")).second;
         //判断是否fake环境
         String fake = params.get("fake");
         // The fake flag is only honoured in dev mode; any value other than "true" becomes false.
         if(!TextUtils.isEmpty(fake) && XmPluginHostApi.instance().isDevMode()){
-            intent.putExtra("fake", Boolean.valueOf(fake).booleanValue());
+            intent.putExtra("fake", Boolean.parseBoolean(fake));
         }
         XmPluginHostApi.instance().startActivity(context, plugin, MainActivity.class, intent);
     }
@@ -53,7 +53,7 @@ public class MessageReceiver implements IXmPluginMessageReceiver {
         PluginUtils.initPlugin(plugin);
         PinweiFragment pinweiFragment = new PinweiFragment(context, plugin, data);
         // The presenter attaches itself to the fragment, so its reference here is not kept.
-        PinweiPresenter pinweiPresenter = new PinweiPresenter(pinweiFragment);
+        new PinweiPresenter(pinweiFragment);
         return pinweiFragment;
     }
 }

@@ -54,17 +54,15 @@ public class ArticleKit extends BaseKit implements View.OnClickListener {
             return;
         // The bound data is kept for onClick, since one kit serves one view.
         data = (Data) source;
-        String title1 = data.getTitle();
         String url = data.getPicUrl();
-        String subTitle1 = data.getSubTitle();
 
-        title.setText(title1);
-        subTitle.setText(subTitle1);
+        title.setText(data.getTitle());
+        subTitle.setText(data.getSubTitle());
         // Corner radius of 2dp; on a 3.0 density screen this is 6 pixels.
         float r = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, itemView.getContext().getResources().getDisplayMetrics());
         new FrescoImageLoader.Builder().setView(cover).setCornersRadius(r).setUrl(url).setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP).build().load();
         // The item id is stored on the view so the click record can read it back.
-        itemView.setTag(R.id.iid, ((Data) source).getItemId());
+        itemView.setTag(R.id.iid, data.getItemId());
 
     }
 

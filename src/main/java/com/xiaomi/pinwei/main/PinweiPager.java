@@ -207,7 +207,7 @@ public class PinweiPager extends XmPluginBaseFragmentCacheView implements Pinwei
             // Links with this prefix open the "pinweidetail" page with the article fields as
             // parameters; any other URL is opened as given.
             if (url.startsWith("http://static.content.example")) {
-                Map params = new HashMap();
+                Map<String, Object> params = new HashMap<>();
                 params.put("url", item.getUrl());
                 params.put("article_id", item.getArticleId());
                 params.put("titles", item.getTitle());

@@ -72,7 +72,7 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
 
     public void setupView(View contentView) {
 
-        XMTitleBar titleBar = ((XMTitleBar) contentView.findViewById(R.id.tb_pinwei));
+        XMTitleBar titleBar = (XMTitleBar) contentView.findViewById(R.id.tb_pinwei);
         titleBar.setBackgroundResource(R.drawable.common_title_bar_bg_white);
         if (isMijiaApp) {
              titleBar.setupLeftImageButton(R.drawable.btn_common_back);
@@ -192,7 +192,7 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
     public void showData(boolean success, List<Object> list) {
         // A null list or a failed result leaves the current content as it is; the pull header
         // still closes.
-        if (list!=null && success==true) {
+        if (list!=null && success) {
             errorView.setVisibility(View.GONE);
             replaceItems(list);
         }
@@ -204,16 +204,9 @@ public class PinweiFragment extends XmPluginBaseFragmentCacheView implements Pin
      * presenter side do not touch.
      */
     private void replaceItems(List<Object> list){
-        if (isListEmpty()) {
-            items.clear();
-            items.addAll(list);
-            adapter.notifyDataSetChanged();
-        } else {
-            // list already shown: items are replaced and the adapter redraws them
-            items.clear();
-            items.addAll(list);
-            adapter.notifyDataSetChanged();
-        }
+        items.clear();
+        items.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

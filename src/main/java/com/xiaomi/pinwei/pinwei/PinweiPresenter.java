@@ -101,7 +101,7 @@ public class PinweiPresenter implements PinweiContract.Presenter {
                     if (isViewActive()) {
                         view.showError();
                     }
-                } else if (floors!=null) {
+                } else {
                     buildItems(floors);
                 }
             } else if (isViewActive()){

@@ -251,7 +251,7 @@ public class GoodsView extends FrameLayout {
                         // only if at least one is positive. The builder takes them in the order
                         // top-left, top-right, bottom-right, bottom-left.
                         if (imageRadius > 0) {
-                            builder.setCornersRadius((float) imageRadius);
+                            builder.setCornersRadius(imageRadius);
                         }
                         else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
                             builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
@@ -271,7 +271,7 @@ public class GoodsView extends FrameLayout {
                                 .setPlaceholderImage(data.mImageResId)
                                 .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                         if (imageRadius > 0) {
-                            builder.setCornersRadius((float) imageRadius);
+                            builder.setCornersRadius(imageRadius);
                         }
                         else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
                             builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
@@ -310,7 +310,7 @@ public class GoodsView extends FrameLayout {
                     .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                     .setResizeOptions(resizeOptions);
             if (imageRadius > 0) {
-                builder.setCornersRadius((float) imageRadius);
+                builder.setCornersRadius(imageRadius);
             }
             else if (imageRadiusTopLeft > 0 || imageRadiusTopRight > 0 || imageRadiusBottomRight > 0 || imageRadiusBottomLeft > 0) {
                 builder.setCornersRadii(imageRadiusTopLeft, imageRadiusTopRight, imageRadiusBottomRight, imageRadiusBottomLeft);
