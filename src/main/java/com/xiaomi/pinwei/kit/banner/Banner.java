@@ -40,7 +40,7 @@ public class Banner extends RecyclerView implements View.OnAttachStateChangeList
         // Middle position, 1073741823, maps to real item 0 in BannerAdapter.toDataPosition, so
         // both must use the same offset.
         currentPosition = Integer.MAX_VALUE / 2;
-        layoutManager = new GalleryLayoutManager(0);
+        layoutManager = new GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL);
         layoutManager.attach(this, currentPosition);
         addOnAttachStateChangeListener(this);
 

@@ -46,7 +46,7 @@ public class CustomDisplayDensity {
             float newScaledDensity = initialScaledDensity * multiple / initialDensity;
             displayMetrics.density = multiple;
             displayMetrics.scaledDensity = newScaledDensity;
-            displayMetrics.densityDpi = (int) (160 * multiple);
+            displayMetrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * multiple);
         } catch (Throwable th) {
         }
     }
