@@ -49,7 +49,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-8 on the home page the plug-in opens itself, with the host stand-in. */
+/**
+ * The home page the plug-in opens itself from a host message, with the host stand-in: rows, taps,
+ * pull to refresh, error panel, banner and back button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 
